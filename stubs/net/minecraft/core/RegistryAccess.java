@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's RegistryAccess: a level's registries by key.
+package net.minecraft.core;
+
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+
+public record RegistryAccess(Map<ResourceKey<?>, Registry<?>> registries) {
+    @SuppressWarnings("unchecked")
+    public <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<T>> key) {
+        Registry<?> registry = this.registries.get(key);
+        if (registry == null) throw new IllegalStateException("Missing registry " + key);
+        return (Registry<T>) registry;
+    }
+}

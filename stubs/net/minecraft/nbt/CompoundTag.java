@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's CompoundTag, for boolean values.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag {
+    private final Map<String, Boolean> values = new HashMap<>();
+
+    public boolean getBoolean(String key) { return this.values.getOrDefault(key, false); }
+    public void putBoolean(String key, boolean value) { this.values.put(key, value); }
+}
