@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: the keys it holds.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess: a level's registries by key.
+// Stand-in for Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 import java.util.Map;

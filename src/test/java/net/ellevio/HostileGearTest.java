@@ -20,6 +20,7 @@ import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.util.ObfuscationReflectionHelper;
 
 class HostileGearTest {
@@ -88,13 +89,20 @@ class HostileGearTest {
         smasher.tick();
         assertTrue(smasher.getJumpControl().jump);
         target.x = 1;
+        // Rising from the leap: no hit yet.
+        smasher.onGround = false;
+        smasher.deltaMovement = new Vec3(0, 0.4, 0);
+        smasher.tick();
+        assertEquals(20, target.health);
         fall(smasher, 3.5F);
         smasher.tick();
         smasher.tick();
         assertEquals(9, target.health);
-        // Landed: after the cooldown, a fall of 1.5 blocks hits without a bonus.
+        // Landed: it leaps again, and after the cooldown a fall of 1.5 blocks hits without a bonus.
         smasher.onGround = true;
+        smasher.getJumpControl().jump = false;
         for (int i = 0; i < 20; i++) smasher.tick();
+        assertTrue(smasher.getJumpControl().jump);
         fall(smasher, 1.5F);
         smasher.tick();
         assertEquals(6, target.health);

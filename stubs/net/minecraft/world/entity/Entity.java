@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: level, position, motion and persistent data.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -20,9 +20,5 @@ public class Entity {
     public boolean onGround() { return this.onGround; }
     public Vec3 getDeltaMovement() { return this.deltaMovement; }
     public DamageSources damageSources() { return new DamageSources(); }
-
-    public double distanceToSqr(Entity other) {
-        double dx = this.x - other.x, dy = this.y - other.y, dz = this.z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
+    public double distanceToSqr(Entity other) { return Math.pow(this.x - other.x, 2) + Math.pow(this.y - other.y, 2) + Math.pow(this.z - other.z, 2); }
 }

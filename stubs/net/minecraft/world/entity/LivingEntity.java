@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, effects and the swinging arm.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

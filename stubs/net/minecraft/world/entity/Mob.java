@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: equipment, drop chances, target, jump control and AI goals.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

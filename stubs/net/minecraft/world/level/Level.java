@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: which side it runs on and its registries.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.RegistryAccess;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Mod annotation: marks the class the loader constructs.
+// Stand-in for NeoForge's Mod annotation.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

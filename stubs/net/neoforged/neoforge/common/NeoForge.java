@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForge class: the game's event bus, NeoForge's real one.
+// Stand-in for NeoForge's NeoForge class, on the real event bus.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;

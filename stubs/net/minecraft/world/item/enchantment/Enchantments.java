@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantments: the keys of the enchantments the mod uses.
+// Stand-in for Minecraft's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.resources.ResourceKey;

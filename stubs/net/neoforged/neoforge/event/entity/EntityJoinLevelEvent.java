@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityJoinLevelEvent: an entity joining a level.
+// Stand-in for NeoForge's EntityJoinLevelEvent.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JumpControl: records that a jump was asked for.
+// Stand-in for Minecraft's JumpControl.
 package net.minecraft.world.entity.ai.control;
 
 public class JumpControl {

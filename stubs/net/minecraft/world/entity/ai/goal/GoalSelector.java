@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector: keeps the goals and ticks them.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

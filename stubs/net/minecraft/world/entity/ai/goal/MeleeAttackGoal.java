@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: the attack cooldown and the attack check on each tick.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;
