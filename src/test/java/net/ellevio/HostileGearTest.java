@@ -12,6 +12,7 @@ import org.junit.jupiter.api.*;
 import net.ellevio.ai.MaceSmashAttackGoal;
 import net.ellevio.hostilegear.hostilegear;
 import net.minecraft.core.*;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -98,6 +99,7 @@ class HostileGearTest {
         smasher.tick();
         smasher.tick();
         assertEquals(9, target.health);
+        assertEquals(InteractionHand.MAIN_HAND, smasher.swingingArm);
         // Landed: it leaps again, and after the cooldown a fall of 1.5 blocks hits without a bonus.
         smasher.onGround = true;
         smasher.getJumpControl().jump = false;
