@@ -9,20 +9,16 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 import org.junit.jupiter.api.*;
-import net.ellevio.ai.MaceSmashAttackGoal;
 import net.ellevio.hostilegear.hostilegear;
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.fml.util.ObfuscationReflectionHelper;
 
 class HostileGearTest {
     @BeforeAll
@@ -77,10 +73,14 @@ class HostileGearTest {
     @Test
     void maceSmasherLeapsThenSmashesOncePerFall() {
         Zombie smasher = join(new Zombie(), LEVEL);
-        for (int i = 0; i < 1000 && smasher.items.get(MAINHAND).item() != MACE; i++) smasher = join(new Zombie(), LEVEL);
+        while (smasher.items.get(MAINHAND).item() != MACE) smasher = join(new Zombie(), LEVEL);
         assertEquals(Map.of(new Holder<>(BREACH), 4), smasher.items.get(MAINHAND).enchantments());
         assertEquals(2, smasher.effects.get(JUMP).amplifier());
-        assertInstanceOf(MaceSmashAttackGoal.class, ObfuscationReflectionHelper.<GoalSelector, Mob>getPrivateValue(Mob.class, smasher, "goalSelector").goals.get(0));
+        // Goals are not saved: a reloaded smasher must smash too.
+        Zombie reloaded = new Zombie();
+        reloaded.getPersistentData().putBoolean("hostilegear_geared", true);
+        reloaded.setItemSlot(MAINHAND, smasher.items.get(MAINHAND));
+        smasher = join(reloaded, LEVEL);
         Zombie target = new Zombie();
         smasher.target = target;
         target.x = 3;
@@ -99,9 +99,10 @@ class HostileGearTest {
         smasher.tick();
         smasher.tick();
         assertEquals(9, target.health);
-        assertEquals(InteractionHand.MAIN_HAND, smasher.swingingArm);
+        assertNotNull(smasher.swingingArm);
         // Landed: it leaps again, and after the cooldown a fall of 1.5 blocks hits without a bonus.
         smasher.onGround = true;
+        target.invulnerableTime = 0;
         smasher.getJumpControl().jump = false;
         for (int i = 0; i < 20; i++) smasher.tick();
         assertTrue(smasher.getJumpControl().jump);

@@ -8,10 +8,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     public Level level;
-    public double x, y, z;
+    public double x;
     public boolean onGround = true;
     public Vec3 deltaMovement = new Vec3(0, 0, 0);
     public float fallDistance;
+    public int invulnerableTime;
     private final CompoundTag persistentData = new CompoundTag();
 
     public Level level() { return this.level; }
@@ -20,5 +21,5 @@ public class Entity {
     public boolean onGround() { return this.onGround; }
     public Vec3 getDeltaMovement() { return this.deltaMovement; }
     public DamageSources damageSources() { return new DamageSources(); }
-    public double distanceToSqr(Entity other) { return Math.pow(this.x - other.x, 2) + Math.pow(this.y - other.y, 2) + Math.pow(this.z - other.z, 2); }
+    public double distanceToSqr(Entity other) { return Math.pow(this.x - other.x, 2); }
 }

@@ -16,6 +16,6 @@ public class LivingEntity extends Entity {
     public InteractionHand swingingArm;
 
     public void addEffect(MobEffectInstance effect) { this.effects.put(effect.effect(), effect); }
-    public void hurt(DamageSource source, float amount) { this.health -= amount; }
+    public void hurt(DamageSource source, float amount) { if (this.invulnerableTime > 0) return; this.health -= amount; this.invulnerableTime = 20; }
     public void swing(InteractionHand hand) { this.swingingArm = hand; }
 }

@@ -18,6 +18,7 @@ public class Mob extends LivingEntity {
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { this.items.put(slot, stack); }
     public void setDropChance(EquipmentSlot slot, float chance) { this.dropChances.put(slot, chance); }
     public JumpControl getJumpControl() { return this.jumpControl; }
+    public ItemStack getMainHandItem() { return this.items.getOrDefault(EquipmentSlot.MAINHAND, ItemStack.EMPTY); }
     public LivingEntity getTarget() { return this.target; }
     public void doHurtTarget(LivingEntity target) { target.hurt(this.damageSources().mobAttack(this), 3); }
     public void tick() { this.goalSelector.tick(); }

@@ -13,5 +13,6 @@ public record ItemStack(Item item, Map<Holder<Enchantment>, Integer> enchantment
     public ItemStack(Item item) { this(item, new HashMap<>()); }
 
     public boolean isEmpty() { return this.item == null; }
+    public boolean is(Item item) { return this.item == item; }
     public void enchant(Holder<Enchantment> enchantment, int level) { this.enchantments.put(enchantment, level); }
 }

@@ -49,10 +49,11 @@ public class MaceSmashAttackGoal extends MeleeAttackGoal {
             float fall = this.mob.fallDistance;
             if (fall > 1.5F) {
                 // Example: a 3.5 block fall gives 4 * (3.5 - 1.5) = 8 extra damage, dealt as a
-                // separate hit after the normal one.
+                // separate hit after the normal one, whose immunity is cleared first.
                 float bonus = 4.0F * (fall - 1.5F);
                 DamageSource src =
                         this.mob.damageSources().mobAttack(this.mob);
+                target.invulnerableTime = 0;
                 target.hurt(src, bonus);
             }
             this.smashedThisJump = true;

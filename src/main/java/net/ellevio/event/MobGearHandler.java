@@ -68,7 +68,11 @@ public class MobGearHandler {
         CompoundTag data = mob.getPersistentData();
         // Skip mobs already geared, so reloading a chunk never rolls the weapon again or adds a
         // second smash goal.
-        if (data.getBoolean(GEARED_TAG)) return;
+        if (data.getBoolean(GEARED_TAG)) {
+            // Goals are not saved, so a reloaded mace smasher gets its goal again.
+            if (mob.getMainHandItem().is(Items.MACE)) makeMaceSmasher(mob);
+            return;
+        }
 
         // Enchant failures are logged inside tryEnchant and never reach this catch, so a mob
         // missing an enchantment is still tagged.
@@ -200,8 +204,8 @@ public class MobGearHandler {
                         ObfuscationReflectionHelper.getPrivateValue(
                                 Mob.class, mob, "goalSelector");
                 if (selector != null) {
-                    // Added alongside the existing goals; the mob's own melee goal is not removed.
-                    selector.addGoal(2, new MaceSmashAttackGoal(pm, 1.0D, false));
+                    // Added ahead of the mob's own melee goal (priority 2), which is not removed.
+                    selector.addGoal(1, new MaceSmashAttackGoal(pm, 1.0D, false));
                 }
             } catch (Exception e) {
                 hostilegear.LOGGER.error("HostileGear: failed to attach Mace Smasher AI to {}", mob, e);
