@@ -138,13 +138,13 @@ public class MobGearHandler {
         ItemStack weapon = ItemStack.EMPTY;
 
         try {
-            if (mob instanceof Husk husk) {
-                weapon = rollZombieFamilyWeapon(husk);
+            if (mob instanceof Husk) {
+                weapon = rollZombieFamilyWeapon(mob);
             } else if (mob.getClass() == Zombie.class) {
                 weapon = rollZombieFamilyWeapon(mob);
 
-            } else if (mob instanceof WitherSkeleton witherSkeleton) {
-                weapon = randomSharpSwordOrAxe(witherSkeleton);
+            } else if (mob instanceof WitherSkeleton) {
+                weapon = randomSharpSwordOrAxe(mob);
 
             } else if (mob.getClass() == Skeleton.class) {
                 weapon = enchantedBow(mob);
