@@ -1,7 +1,6 @@
 package net.ellevio.ai;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
@@ -51,10 +50,8 @@ public class MaceSmashAttackGoal extends MeleeAttackGoal {
                 // Example: a 3.5 block fall gives 4 * (3.5 - 1.5) = 8 extra damage, dealt as a
                 // separate hit after the normal one, whose immunity is cleared first.
                 float bonus = 4.0F * (fall - 1.5F);
-                DamageSource src =
-                        this.mob.damageSources().mobAttack(this.mob);
                 target.invulnerableTime = 0;
-                target.hurt(src, bonus);
+                target.hurt(this.mob.damageSources().mobAttack(this.mob), bonus);
             }
             this.smashedThisJump = true;
         }
