@@ -87,9 +87,7 @@ public class MobGearHandler {
 
         } catch (Exception e) {
             hostilegear.LOGGER.error("HostileGear: failed to gear up mob {}", mob, e);
-            return;
         }
-
     }
 
     private static void equipArmor(Mob mob) {
